@@ -13,6 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import java.util.Locale;
+
 /**
  * One screen of thirteen boxes linked by simple equations. Pressing calculate fills every box that
  * can be derived from the others, colours the results, and flags relations that disagree.
@@ -115,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(amp == 0 && amp_cm2 !=0 && cm2 !=0){
                         amp = amp_cm2 * cm2 ;
-                        str_result = String.format( "%.3f" , amp );//double型をString型に変換。（3ケタ）
+                        str_result = String.format(Locale.US, "%.3f" , amp );//double型をString型に変換。（3ケタ）
                         // The box now holds rounded text. The next press reads it back as a typed
                         // value, and the 0.1% tolerance in the checks absorbs that rounding.
                         edit_amp.setText(str_result);//計算結果を表示
@@ -125,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(amp_cm2 == 0 && amp !=0 && cm2 !=0){
                         amp_cm2 = amp / cm2;
-                        str_result = String.format("%.3f", amp_cm2);//double型をString型に変換。（3ケタ）
+                        str_result = String.format(Locale.US, "%.4f", amp_cm2);//double型をString型に変換。（4ケタ）
                         edit_amp_cm2.setText(str_result);//計算結果を表示
                         edit_amp_cm2.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -135,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                     // voltages.
                     if(cm2 == 0 && amp != 0 && amp_cm2 != 0){
                         cm2 = amp / amp_cm2;
-                        str_result = String.format("%.2f", cm2);//double型をString型に変換。（2ケタ）
+                        str_result = String.format(Locale.US, "%.2f", cm2);//double型をString型に変換。（2ケタ）
                         edit_cm2.setText(str_result);//計算結果を表示
                         edit_cm2.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -143,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(volt == 0 && volt_cell != 0 && cells != 0){
                         volt = volt_cell * cells;
-                        str_result = String.format("%.3f", volt);//double型をString型に変換。（3ケタ）
+                        str_result = String.format(Locale.US, "%.3f", volt);//double型をString型に変換。（3ケタ）
                         edit_volt.setText(str_result);//計算結果を表示
                         edit_volt.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -151,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(volt_cell == 0 && volt != 0 && cells != 0){
                         volt_cell = volt / cells;
-                        str_result = String.format("%.3f", volt_cell);//double型をString型に変換。（3ケタ）
+                        str_result = String.format(Locale.US, "%.3f", volt_cell);//double型をString型に変換。（3ケタ）
                         edit_volt_cell.setText(str_result);//計算結果を表示
                         edit_volt_cell.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -162,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
                         // Cells are shown to one decimal and need not be whole. Volt 100 and
                         // volt_cell 0.7 give 142.857, shown as 142.9. On the next press, 0.7 ×
                         // 142.9 = 100.03 still passes the ±0.1% check against 100.
-                        str_result = String.format("%.1f", cells);//double型をString型に変換。（1ケタ）
+                        str_result = String.format(Locale.US, "%.1f", cells);//double型をString型に変換。（1ケタ）
                         edit_cells.setText(str_result);//計算結果を表示
                         edit_cells.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -171,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
                     // Example: 48 × 100 / 1000 = 4.8.
                     if(kw == 0 && volt != 0 && amp != 0){
                         kw = (volt * amp)/1000;
-                        str_result = String.format("%.4f", kw);//double型をString型に変換。（4ケタ）
+                        str_result = String.format(Locale.US, "%.4f", kw);//double型をString型に変換。（4ケタ）
                         edit_kw.setText(str_result);//計算結果を表示
                         edit_kw.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -182,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
                     // wins, and the other relation is only compared afterwards in the checks.
                     if(volt == 0 && kw != 0 && amp != 0){
                         volt = kw * 1000 / amp ;
-                        str_result = String.format("%.3f", volt);//double型をString型に変換。（3ケタ）
+                        str_result = String.format(Locale.US, "%.3f", volt);//double型をString型に変換。（3ケタ）
                         edit_volt.setText(str_result);//計算結果を表示
                         edit_volt.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -193,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
                     // and every other relation using amp is then only checked.
                     if(amp == 0 && kw != 0 && volt != 0){
                         amp = kw * 1000 / volt;
-                        str_result = String.format("%.3f", amp);//double型をString型に変換。（3ケタ）
+                        str_result = String.format(Locale.US, "%.3f", amp);//double型をString型に変換。（3ケタ）
                         edit_amp.setText(str_result);//計算結果を表示
                         edit_amp.setTextColor(Color.BLUE);//計算結果と表示されてるやつは青色で！！
                         count += 1;
@@ -207,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                         // at 200 and 208 and again in the check at 321. Change all four together,
                         // or the check will flag values this loop just computed.
                         flowAir_cell = stoicAir * amp / 96485 / 4 * 60 * 22.414 / 0.20946;
-                        str_result = String.format("%.3f" , flowAir_cell);
+                        str_result = String.format(Locale.US, "%.3f" , flowAir_cell);
                         edit_flowAir_cell.setText(str_result);//計算結果を表示
                         edit_flowAir_cell.setTextColor(Color.BLUE);
                         count += 1;
@@ -215,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(stoicAir == 0 && flowAir_cell != 0 && amp != 0){
                         stoicAir = flowAir_cell / (amp / 96485 / 4 * 60 * 22.414 / 0.20946);
-                        str_result = String.format("%.3f" , stoicAir);
+                        str_result = String.format(Locale.US, "%.3f" , stoicAir);
                         edit_stoicAir.setText(str_result);//計算結果を表示
                         edit_stoicAir.setTextColor(Color.BLUE);
                         count += 1;
@@ -223,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(amp == 0 && flowAir_cell != 0 && stoicAir != 0){
                         amp = flowAir_cell / (stoicAir / 96485 / 4 * 60 * 22.414 / 0.20946);
-                        str_result = String.format("%.3f" , amp);
+                        str_result = String.format(Locale.US, "%.3f" , amp);
                         edit_amp.setText(str_result);//計算結果を表示
                         edit_amp.setTextColor(Color.BLUE);
                         count += 1;
@@ -234,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
                         // = 100 and stoicH2 = 1.5 give about 1.045. The same chain appears at 224,
                         // 232 and in the check at 330, and must stay identical in all of them.
                         flowH2_cell = stoicH2 * amp / 96485 / 2 * 60 * 22.414  ;
-                        str_result = String.format("%.3f" , flowH2_cell);
+                        str_result = String.format(Locale.US, "%.3f" , flowH2_cell);
                         edit_flowH2_cell.setText(str_result);//計算結果を表示
                         edit_flowH2_cell.setTextColor(Color.BLUE);
                         count += 1;
@@ -242,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(stoicH2 == 0 && flowH2_cell!= 0 && amp != 0){
                         stoicH2 = flowH2_cell / (amp / 96485 / 2 * 60 * 22.414);
-                        str_result = String.format("%.3f" , stoicH2);
+                        str_result = String.format(Locale.US, "%.3f" , stoicH2);
                         edit_stoicH2.setText(str_result);//計算結果を表示
                         edit_stoicH2.setTextColor(Color.BLUE);
                         count += 1;
@@ -250,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(amp == 0 && flowH2_cell!= 0 && stoicH2 != 0){
                         amp = flowH2_cell / (stoicH2 / 96485 / 2 * 60 * 22.414);
-                        str_result = String.format("%.3f" , amp);
+                        str_result = String.format(Locale.US, "%.3f" , amp);
                         edit_amp.setText(str_result);//計算結果を表示
                         edit_amp.setTextColor(Color.BLUE);
                         count += 1;
@@ -260,7 +262,7 @@ public class MainActivity extends AppCompatActivity {
                     // 263 mirror the voltage rules at 139.
                     if(flowAir == 0 && flowAir_cell != 0 && cells != 0){
                         flowAir = flowAir_cell * cells;
-                        str_result = String.format("%.3f" , flowAir);
+                        str_result = String.format(Locale.US, "%.3f" , flowAir);
                         edit_flowAir.setText(str_result);//計算結果を表示
                         edit_flowAir.setTextColor(Color.BLUE);
                         count += 1;
@@ -268,7 +270,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(flowAir_cell == 0 && flowAir != 0 && cells != 0){
                         flowAir_cell = flowAir / cells;
-                        str_result = String.format("%.3f" , flowAir_cell);
+                        str_result = String.format(Locale.US, "%.3f" , flowAir_cell);
                         edit_flowAir_cell.setText(str_result);//計算結果を表示
                         edit_flowAir_cell.setTextColor(Color.BLUE);
                         count += 1;
@@ -278,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
                     // first to fire sets it, and the checks at 338 and 347 compare the rest.
                     if(cells == 0 && flowAir != 0 && flowAir_cell != 0){
                         cells = flowAir / flowAir_cell;
-                        str_result = String.format("%.1f" , cells);
+                        str_result = String.format(Locale.US, "%.1f" , cells);
                         edit_cells.setText(str_result);//計算結果を表示
                         edit_cells.setTextColor(Color.BLUE);
                         count += 1;
@@ -286,7 +288,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(flowH2 == 0 && flowH2_cell != 0 && cells != 0){
                         flowH2 = flowH2_cell * cells;
-                        str_result = String.format("%.3f" , flowH2);
+                        str_result = String.format(Locale.US, "%.3f" , flowH2);
                         edit_flowH2.setText(str_result);//計算結果を表示
                         edit_flowH2.setTextColor(Color.BLUE);
                         count += 1;
@@ -294,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(flowH2_cell == 0 && flowH2 != 0 && cells != 0){
                         flowH2_cell = flowH2 / cells;
-                        str_result = String.format("%.3f" , flowH2_cell);
+                        str_result = String.format(Locale.US, "%.3f" , flowH2_cell);
                         edit_flowH2_cell.setText(str_result);//計算結果を表示
                         edit_flowH2_cell.setTextColor(Color.BLUE);
                         count += 1;
@@ -302,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
 
                     if(cells == 0 && flowH2 != 0 && flowH2_cell != 0){
                         cells = flowH2 / flowH2_cell;
-                        str_result = String.format("%.1f", cells);//double型をString型に変換。（1ケタ）
+                        str_result = String.format(Locale.US, "%.1f", cells);//double型をString型に変換。（1ケタ）
                         edit_cells.setText(str_result);//計算結果を表示
                         edit_cells.setTextColor(Color.BLUE);
                         count += 1;

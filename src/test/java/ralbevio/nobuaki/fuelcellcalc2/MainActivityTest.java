@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -91,6 +92,20 @@ public class MainActivityTest {
         for (String box : BOXES) {
             assertEquals(box, Color.BLACK, box(box).getCurrentTextColor());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void roundedResultsReadBackAgreeInACommaLocale() {
+        type("amp", "100");
+        type("cm2", "600");
+
+        press("buttonCalcFC");
+        assertBox("amp_cm2", "0.1667", Color.BLUE);
+        press("buttonCalcFC");
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertBox("amp_cm2", "0.1667", Color.BLACK);
     }
 
     @Test
