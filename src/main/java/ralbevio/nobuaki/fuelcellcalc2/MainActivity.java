@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
 
-                    // Volt can also come from volt_cell × cells at 139. Whichever rule fires first
+                    // Volt can also come from volt_cell × cells above. Whichever rule fires first
                     // wins, and the other relation is only compared afterwards in the checks.
                     if(volt == 0 && kw != 0 && amp != 0){
                         volt = kw * 1000 / amp ;
@@ -191,8 +191,8 @@ public class MainActivity extends AppCompatActivity {
                     }
 
 
-                    // Amp has four sources (this rule, 115, 207, 231). The first to fire sets it,
-                    // and every other relation using amp is then only checked.
+                    // Amp has four sources (this rule, amp_cm2 × cm2, air and H2 flow). The first to
+                    // fire sets it, and every other relation using amp is then only checked.
                     if(amp == 0 && kw != 0 && volt != 0){
                         amp = kw * 1000 / volt;
                         str_result = String.format(Locale.US, "%.3f", amp);//double型をString型に変換。（3ケタ）
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
                     if(flowAir_cell == 0 && stoicAir != 0 && amp != 0){
                         // Worked numbers: the factor after stoicAir * amp is about 0.01664, so amp
                         // = 100 and stoicAir = 2 give about 3.327. The same chain appears inverted
-                        // at 200 and 208 and again in the check at 321. Change all four together,
+                        // in the next two rules and in the air flow check. Change all four together,
                         // or the check will flag values this loop just computed.
                         flowAir_cell = stoicAir * amp / 96485 / 4 * 60 * 22.414 / 0.20946;
                         str_result = String.format(Locale.US, "%.3f" , flowAir_cell);
@@ -233,8 +233,8 @@ public class MainActivity extends AppCompatActivity {
 
                     if(flowH2_cell == 0 && stoicH2 != 0 && amp != 0){
                         // Worked numbers: the factor after stoicH2 * amp is about 0.006969, so amp
-                        // = 100 and stoicH2 = 1.5 give about 1.045. The same chain appears at 224,
-                        // 232 and in the check at 330, and must stay identical in all of them.
+                        // = 100 and stoicH2 = 1.5 give about 1.045. The same chain appears in the
+                        // next two rules and the H2 check, and must stay identical in all of them.
                         flowH2_cell = stoicH2 * amp / 96485 / 2 * 60 * 22.414  ;
                         str_result = String.format(Locale.US, "%.3f" , flowH2_cell);
                         edit_flowH2_cell.setText(str_result);//計算結果を表示
@@ -258,8 +258,8 @@ public class MainActivity extends AppCompatActivity {
                         count += 1;
                     }
 
-                    // Stack flow is per-cell flow times cells. These three rules and the H2 set at
-                    // 263 mirror the voltage rules at 139.
+                    // Stack flow is per-cell flow times cells. These three rules and the H2 set
+                    // below mirror the voltage rules above.
                     if(flowAir == 0 && flowAir_cell != 0 && cells != 0){
                         flowAir = flowAir_cell * cells;
                         str_result = String.format(Locale.US, "%.3f" , flowAir);
@@ -276,8 +276,8 @@ public class MainActivity extends AppCompatActivity {
                         count += 1;
                     }
 
-                    // Cells can also come from the voltage pair at 155 or the H2 pair at 279. The
-                    // first to fire sets it, and the checks at 338 and 347 compare the rest.
+                    // Cells can also come from the voltage rules above or the H2 rules below. The
+                    // first to fire sets it, and the checks after the loop compare the rest.
                     if(cells == 0 && flowAir != 0 && flowAir_cell != 0){
                         cells = flowAir / flowAir_cell;
                         str_result = String.format(Locale.US, "%.1f" , cells);
@@ -350,8 +350,8 @@ public class MainActivity extends AppCompatActivity {
 
                 }
 
-                // Uses the same factor as 192. Red on amp here can also come from the power and
-                // current-density checks.
+                // Uses the same factor as the air flow rules. Red on amp here can also come from the
+                // power and current-density checks.
                 if(flowAir_cell * stoicAir * amp != 0){
                     if( flowAir_cell < (stoicAir * amp) / 96485 / 4 * 60 * 22.414 / 0.20946  * 0.999 || flowAir_cell > (stoicAir * amp) / 96485 / 4 * 60 * 22.414 / 0.20946 * 1.001 ) {
                         edit_flowAir_cell.setTextColor(Color.RED);
